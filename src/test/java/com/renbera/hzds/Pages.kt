@@ -1,0 +1,37 @@
+package com.renbera.hzds
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renbera.hzds.ad.AdUtil
+import com.renbera.hzds.splash.SerialConfig
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Test helpers: the app started as a user starts it, and the main looper's clock. */
+object Pages {
+    fun start(adFlag: Int = 0): MainActivity {
+        SerialConfig.adFlag = adFlag
+        AdUtil.rewardGrantedForTest = false
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The games page, reached through its tab. */
+    fun startGames(adFlag: Int = 0): MainActivity {
+        val activity = start(adFlag)
+        activity.findViewById<ViewGroup>(R.id.ctLayout).getChildAt(1).performClick()
+        idle()
+        return activity
+    }
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    val latestDialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+}
