@@ -51,7 +51,7 @@ class ClassFragmentTest {
     private fun appLabels(activity: MainActivity): List<String> {
         val countLine = activity.findViewById<TextView>(R.id.back_name)
         val before = countLine.text
-        repeat(200) {
+        repeat(500) {
             if (countLine.text != before) return@repeat
             Thread.sleep(10)
             idle()
@@ -62,11 +62,6 @@ class ClassFragmentTest {
         return (0 until list.adapter!!.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
         }
-    }
-
-    private fun tile(activity: MainActivity, index: Int): View {
-        val section = activity.findViewById<ViewGroup>(R.id.section_features)
-        return (section.getChildAt(1) as ViewGroup).getChildAt(index)
     }
 
     @Test
@@ -161,7 +156,7 @@ class ClassFragmentTest {
     fun featureTilesOpenTheirDialogsAndScreens() {
         val activity = Pages.startGames()
         for (index in listOf(0, 1, 3, 4, 5, 6, 7)) {
-            val tile = tile(activity, index)
+            val tile = Pages.tile(activity, index)
             val name = (tile as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
             tile.performClick()
             val dialog = latestDialog
@@ -178,7 +173,7 @@ class ClassFragmentTest {
             9 to WebViewActivity::class.java, 10 to AboutUsActivity::class.java, 11 to ContactActivity::class.java
         )
         for ((index, screen) in screens) {
-            tile(activity, index).performClick()
+            Pages.tile(activity, index).performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }

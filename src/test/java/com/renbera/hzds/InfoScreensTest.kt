@@ -1,6 +1,5 @@
 package com.renbera.hzds
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,22 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
-    /** Taps the games page's tile at [index] and starts the screen that it asks for. */
-    private fun openFromTile(index: Int): Activity {
-        val games = Pages.startGames()
-        val grid = games.findViewById<ViewGroup>(R.id.section_features).getChildAt(1) as ViewGroup
-        grid.getChildAt(index).performClick()
-        val intent = shadowOf(games).nextStartedActivity
-        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())
@@ -32,14 +20,14 @@ class InfoScreensTest {
     @Test
     fun agreementAndPrivacyTilesLoadTheirPagesInTheWebView() {
         for ((index, page) in mapOf(8 to "user.html", 9 to "privacy.html")) {
-            val webView = openFromTile(index).findViewById<WebView>(R.id.webView)
+            val webView = Pages.openFromTile(index).findViewById<WebView>(R.id.webView)
             assertEquals("https://ys.policy-site.example/$page", shadowOf(webView).lastLoadedUrl)
         }
     }
 
     @Test
     fun aboutUsShowsNameAndVersionAndBackCloses() {
-        val activity = openFromTile(10)
+        val activity = Pages.openFromTile(10)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "hzds" in shown && "版本号：1.0" in shown)
         activity.findViewById<View>(R.id.iv_back).performClick()
@@ -48,7 +36,7 @@ class InfoScreensTest {
 
     @Test
     fun feedbackShowsTitleAndContactTextAndBackCloses() {
-        val activity = openFromTile(11)
+        val activity = Pages.openFromTile(11)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "意见反馈" in shown && shown.any { it.contains("联系") || it.contains("评论区") })
         activity.findViewById<View>(R.id.iv_back).performClick()

@@ -1,7 +1,9 @@
 package com.renbera.hzds
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renbera.hzds.ad.AdUtil
@@ -25,6 +27,21 @@ object Pages {
         activity.findViewById<ViewGroup>(R.id.ctLayout).getChildAt(1).performClick()
         idle()
         return activity
+    }
+
+    /** The feature tile at [index] of the games page's grid. */
+    fun tile(games: MainActivity, index: Int): View {
+        val section = games.findViewById<ViewGroup>(R.id.section_features)
+        return (section.getChildAt(1) as ViewGroup).getChildAt(index)
+    }
+
+    /** Taps the games page's tile at [index] and starts the screen that it asks for. */
+    fun openFromTile(index: Int): Activity {
+        val games = startGames()
+        tile(games, index).performClick()
+        val intent = shadowOf(games).nextStartedActivity
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     fun idle(millis: Long = 0) {

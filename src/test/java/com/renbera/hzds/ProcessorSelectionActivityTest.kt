@@ -1,7 +1,6 @@
 package com.renbera.hzds
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -23,13 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProcessorSelectionActivityTest {
     /** The picker as the app reaches it: from the games page's 换处理器 tile. */
-    private fun openPicker(): ProcessorSelectionActivity {
-        val games = Pages.startGames()
-        val grid = games.findViewById<ViewGroup>(R.id.section_features).getChildAt(1) as ViewGroup
-        grid.getChildAt(2).performClick()
-        val intent = shadowOf(games).nextStartedActivity
-        return Robolectric.buildActivity(ProcessorSelectionActivity::class.java, intent).setup().get()
-    }
+    private fun openPicker() = Pages.openFromTile(2) as ProcessorSelectionActivity
 
     private fun cell(activity: ProcessorSelectionActivity, position: Int): View {
         idle(100)
