@@ -19,6 +19,9 @@ for aar in target/aar/*.aar; do
         find "$dir/res" -path '*/values*' -name '*.xml' \
             -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
         res+=(-S "$dir/res")
+    fi
+    # Each library whose code names resources gets its R class.
+    if [ -s "$dir/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
