@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,8 @@ class ClassFragmentTest {
         activity.findViewById<View>(R.id.tv_refresh_pack).performClick()
         val labels = appLabels(activity)
         assertEquals(listOf("Alpha", "Zeta", "hzds"), labels)
+        val firstRow = activity.findViewById<RecyclerView>(R.id.recycler_pack).findViewHolderForAdapterPosition(0)!!
+        assertTrue(firstRow.itemView.findViewById<ImageView>(R.id.icon).drawable != null)
         assertEquals("已安装 3 个应用", activity.findViewById<TextView>(R.id.back_name).text.toString())
     }
 
