@@ -21,12 +21,14 @@ import com.renbera.hzds.mine.ContactActivity
 import com.renbera.hzds.splash.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +67,18 @@ class ClassFragmentTest {
         }
     }
 
+    private fun grantQueryAllPackages() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+
     @Test
     fun refreshListsLaunchableAppsSortedByLabel() {
         install("com.example.zeta", "Zeta", launchable = true)
         install("com.example.alpha", "Alpha", launchable = true)
         install("com.example.service", "Service", launchable = false)
+        grantQueryAllPackages()
         val activity = Pages.startGames()
         activity.findViewById<View>(R.id.tv_refresh_pack).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
         val labels = appLabels(activity)
         assertEquals(listOf("Alpha", "Zeta", "hzds"), labels)
         val firstRow = activity.findViewById<RecyclerView>(R.id.recycler_pack).findViewHolderForAdapterPosition(0)!!
@@ -80,9 +87,8 @@ class ClassFragmentTest {
     }
 
     @Test
-    fun withQueryAllPackagesGrantedConsentComesFirst() {
+    fun withoutQueryAllPackagesConsentComesFirst() {
         install("com.example.alpha", "Alpha", launchable = true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         val activity = Pages.startGames()
         val refresh = activity.findViewById<View>(R.id.tv_refresh_pack)
         refresh.performClick()
@@ -97,6 +103,31 @@ class ClassFragmentTest {
         refresh.performClick()
         latestDialog.findViewById<View>(R.id.ok).performClick()
         assertEquals(listOf("Alpha", "hzds"), appLabels(activity))
+    }
+
+    @Test
+    fun leavingThePageDuringTheScanDoesNotCrash() {
+        install("com.example.alpha", "Alpha", launchable = true)
+        grantQueryAllPackages()
+        val activity = Pages.startGames()
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // The package manager's lock holds the scan until the user has gone to the home page.
+            val packageManagerLock = Class.forName("org.robolectric.shadows.ShadowPackageManager")
+                .getDeclaredField("lock").apply { isAccessible = true }.get(null)!!
+            synchronized(packageManagerLock) {
+                activity.findViewById<View>(R.id.tv_refresh_pack).performClick()
+                activity.findViewById<ViewGroup>(R.id.ctLayout).getChildAt(0).performClick()
+                idle()
+            }
+            Thread.sleep(500)
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
@@ -153,6 +184,17 @@ class ClassFragmentTest {
         assertEquals("30 FPS", activity.findViewById<TextView>(R.id.tv_fps).text.toString())
         idle(1500)
         assertEquals("所有设置已恢复默认状态", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun recreatingTheScreenDuringTheLoadingDialogEndsItsTask() {
+        val activity = Pages.startGames()
+        activity.findViewById<View>(R.id.tv_goback).performClick()
+        val loading = latestDialog
+        activity.recreate()
+        idle(1500)
+        assertFalse(loading.isShowing)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

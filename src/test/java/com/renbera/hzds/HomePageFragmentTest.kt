@@ -77,7 +77,7 @@ class HomePageFragmentTest {
     }
 
     @Test
-    fun adGateCancelTurnsTheSwitchOffAndFailedAdRunsNothing() {
+    fun adGateCancelOrAFailedAdTurnsTheSwitchOffAndRunsNothing() {
         val activity = Pages.start(adFlag = 1)
         val hd = switch(activity, R.id.switch_hd)
         hd.isChecked = true
@@ -90,7 +90,18 @@ class HomePageFragmentTest {
         hd.isChecked = true
         latestDialog.findViewById<View>(R.id.ok).performClick()
         idle(1500)
-        assertTrue(hd.isChecked)
+        assertFalse(hd.isChecked)
+        assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun recreatingTheScreenDuringTheLoadingDialogEndsItsTask() {
+        val activity = Pages.start()
+        activity.findViewById<View>(R.id.btn_refresh_lag).performClick()
+        val loading = latestDialog
+        activity.recreate()
+        idle(1500)
+        assertFalse(loading.isShowing)
         assertEquals(0, ShadowToast.shownToastCount())
     }
 

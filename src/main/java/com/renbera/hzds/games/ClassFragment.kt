@@ -52,9 +52,9 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 刷新按钮点击 - 检查权限
         binding.tvRefreshPack.setOnClickListener {
             if (hasInstalledAppsPermission()) {
-                showPerMissionDialog()
-            } else {
                 loadInstalledApps()
+            } else {
+                showPerMissionDialog()
             }
         }
 
@@ -85,9 +85,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
 
     private fun loadInstalledApps() {
         // Package queries run off the main thread; the list is only touched on the UI thread
-        // through runOnUiThread.
+        // through runOnUiThread, and only while the page is still attached.
+        val context = requireContext()
         Thread {
-            val pm = requireContext().packageManager
+            val pm = context.packageManager
             val apps = try {
                 pm.getInstalledApplications(PackageManager.GET_META_DATA)
             } catch (e: Exception) { emptyList() }
@@ -97,10 +98,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             val list = launchable.map { app ->
                 val label = try { pm.getApplicationLabel(app).toString() } catch (e: Exception) { app.packageName }
                 // If an icon cannot be loaded, this app's own icon is shown in its place.
-                val icon = try { pm.getApplicationIcon(app.packageName) } catch (e: Exception) { requireContext().applicationInfo.loadIcon(pm) }
+                val icon = try { pm.getApplicationIcon(app.packageName) } catch (e: Exception) { context.applicationInfo.loadIcon(pm) }
                 AppItem(label, icon)
             }.sortedBy { it.label }
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 // The adapter holds this same list, so it is refilled in place rather than
                 // reassigned, then the whole view is refreshed.
                 appItems.clear()
@@ -351,7 +352,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 延迟关闭对话框并显示Toast
         handler.postDelayed({
             hideLoadingDialog()
-            // Uses the nullable context because the callback can fire after the view is gone.
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }, delayMillis)
     }
@@ -389,6 +389,13 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
 
     override fun initData() {
 
+    }
+
+    override fun onDestroyView() {
+        // The pending task and its dialog go with the page, so the task never runs without a context.
+        handler.removeCallbacksAndMessages(null)
+        hideLoadingDialog()
+        super.onDestroyView()
     }
 
     /**

@@ -187,7 +187,8 @@ class ProcessorSelectionActivity : AppCompatActivity() {
         if (loadingDialog == null) {
             loadingDialog = Dialog(this, R.style.customDialog).apply {
                 setContentView(R.layout.dialog_loading)
-                // Not cancelable, so only the delayed callback closes it, just before finish.
+                // Not cancelable, so only the delayed callback closes it, just before finish, or
+                // onDestroy.
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }
@@ -202,5 +203,12 @@ class ProcessorSelectionActivity : AppCompatActivity() {
 
     private fun hideLoadingDialog() {
         loadingDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        // The pending task and its dialog go with this screen, so the task never acts on it later.
+        handler.removeCallbacksAndMessages(null)
+        hideLoadingDialog()
+        super.onDestroy()
     }
 }

@@ -40,8 +40,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             loadingDialog = Dialog(requireContext(), R.style.customDialog).apply {
                 setContentView(R.layout.dialog_loading)
             }
-            // Non-cancelable, so the only way to close it is hideLoadingDialog from the delayed
-            // task.
+            // Non-cancelable, so only hideLoadingDialog closes it, from the delayed task or when the
+            // page goes.
             loadingDialog?.setCancelable(false)
             loadingDialog?.setCanceledOnTouchOutside(false)
         }
@@ -65,8 +65,6 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Rapid taps queue separate tasks, and the first one to run closes the shared dialog.
         handler.postDelayed({
             hideLoadingDialog()
-            // Uses context rather than requireContext, so a null context is passed as is instead
-            // of throwing here.
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }, delayMillis)
     }
@@ -303,8 +301,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         }
         
         binding.switchAudioEffect.setOnCheckedChangeListener { _, isChecked ->
-            val message = if (isChecked) "多人特效增强已开启" else "多人特效增强已关闭"
-            showLoadingWithDelay("多人特效增强", message, 1000)
+            val message = if (isChecked) "音效增强已开启" else "音效增强已关闭"
+            showLoadingWithDelay("音效增强", message, 1000)
         }
         
         // 网络延迟设置开关 - 根据开关状态显示对应提示
@@ -320,7 +318,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     /**
-     * Remembers the switch so Cancel can turn it back off. Each call builds a new CustomDialog;
+     * Remembers the switch so Cancel or a failed ad can turn it back off. Each call builds a new CustomDialog;
      * only the latest switch and action are kept in the fields.
      */
     private fun showPop(currentSwitch: Switch? = null) {
@@ -358,10 +356,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     this@HomePageFragment.currentSwitch = null
                 }
 
-                // Nothing is reset here, so the stored action and switch stay as they are until
-                // the next showPop or setAdDialogConfirmAction overwrites them.
+                // The action is not run, and the switch that asked for it goes back off as on
+                // cancel.
                 override fun onFailure() {
-                    // 广告失败时不执行任何操作
+                    this@HomePageFragment.currentSwitch?.isChecked = false
                 }
             })
         }
@@ -380,5 +378,12 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
     override fun initData() {
 
+    }
+
+    override fun onDestroyView() {
+        // The pending task and its dialog go with the page, so the task never runs without a context.
+        handler.removeCallbacksAndMessages(null)
+        hideLoadingDialog()
+        super.onDestroyView()
     }
 }
