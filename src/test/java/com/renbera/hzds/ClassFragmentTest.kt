@@ -188,13 +188,7 @@ class ClassFragmentTest {
 
     @Test
     fun recreatingTheScreenDuringTheLoadingDialogEndsItsTask() {
-        val activity = Pages.startGames()
-        activity.findViewById<View>(R.id.tv_goback).performClick()
-        val loading = latestDialog
-        activity.recreate()
-        idle(1500)
-        assertFalse(loading.isShowing)
-        assertEquals(0, ShadowToast.shownToastCount())
+        Pages.assertRotationEndsTheLoadingTask(Pages.startGames(), R.id.tv_goback)
     }
 
     @Test

@@ -96,13 +96,7 @@ class HomePageFragmentTest {
 
     @Test
     fun recreatingTheScreenDuringTheLoadingDialogEndsItsTask() {
-        val activity = Pages.start()
-        activity.findViewById<View>(R.id.btn_refresh_lag).performClick()
-        val loading = latestDialog
-        activity.recreate()
-        idle(1500)
-        assertFalse(loading.isShowing)
-        assertEquals(0, ShadowToast.shownToastCount())
+        Pages.assertRotationEndsTheLoadingTask(Pages.start(), R.id.btn_refresh_lag)
     }
 
     @Test

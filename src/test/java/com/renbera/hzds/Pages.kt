@@ -8,9 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renbera.hzds.ad.AdUtil
 import com.renbera.hzds.splash.SerialConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Test helpers: the app started as a user starts it, and the main looper's clock. */
@@ -49,6 +52,16 @@ object Pages {
     }
 
     val latestDialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    /** Taps [buttonId], rotates the screen while its loading dialog shows, then lets the delay pass. */
+    fun assertRotationEndsTheLoadingTask(activity: Activity, buttonId: Int) {
+        activity.findViewById<View>(buttonId).performClick()
+        val loading = latestDialog
+        activity.recreate()
+        idle(1500)
+        assertFalse(loading.isShowing)
+        assertEquals(0, ShadowToast.shownToastCount())
+    }
 
     fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 }
