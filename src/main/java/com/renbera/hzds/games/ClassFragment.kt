@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -339,7 +340,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
      * 显示Toast消息
      */
     private fun showToast(message: String) {
-        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -432,8 +433,8 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val cancelView = dialog.findViewById<TextView>(R.id.cancel)
         val confirmView = dialog.findViewById<TextView>(R.id.ok)
         val contentView = dialog.findViewById<TextView>(R.id.tv_content)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
-        (dialog.findViewById<View>(R.id.tv_title) as TextView).text = "系统提示"
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.findViewById<TextView>(R.id.tv_title).text = "系统提示"
         contentView.text = "观看1次广告可解锁此功能"
         confirmView.text = "确定"
         cancelView.text = "取消"
