@@ -188,8 +188,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
         
         // 设置标题
-        val tvTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
-        tvTitle.text = "帧率设置"
+        dialog.findViewById<TextView>(R.id.tv_dialog_title).text = "帧率设置"
 
         // The FPS dialog reuses the feature layout, so the description line is hidden here.
         dialog.findViewById<TextView>(R.id.tv_feature_description)?.visibility = View.GONE
@@ -270,8 +269,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 设置标题
-        val tvTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
-        tvTitle.text = featureName
+        dialog.findViewById<TextView>(R.id.tv_dialog_title).text = featureName
 
         // 设置功能描述
         val featureItem = featureItems.find { it.name == featureName }

@@ -195,8 +195,7 @@ class ProcessorSelectionActivity : AppCompatActivity() {
         }
 
         // 手动设置标题
-        val titleView = loadingDialog?.findViewById<TextView>(R.id.title)
-        titleView?.text = title
+        loadingDialog?.findViewById<TextView>(R.id.title)?.text = title
 
         loadingDialog?.show()
     }

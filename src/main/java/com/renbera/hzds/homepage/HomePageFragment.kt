@@ -46,8 +46,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             loadingDialog?.setCanceledOnTouchOutside(false)
         }
         // 设置标题文本
-        val titleTextView = loadingDialog?.findViewById<TextView>(R.id.title)
-        titleTextView?.text = title
+        loadingDialog?.findViewById<TextView>(R.id.title)?.text = title
         loadingDialog?.show()
     }
 
