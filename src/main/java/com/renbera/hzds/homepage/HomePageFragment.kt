@@ -328,18 +328,18 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         customDialog.show()
         
         // 自定义弹层
-        val mTvCancel = customDialog.findViewById<TextView>(R.id.cancel)
-        val mTvOk = customDialog.findViewById<TextView>(R.id.ok)
+        val tvCancel = customDialog.findViewById<TextView>(R.id.cancel)
+        val tvOk = customDialog.findViewById<TextView>(R.id.ok)
         val tvContent = customDialog.findViewById<TextView>(R.id.tv_content)
         // Transparent window background so only the layout's own shape is visible.
         customDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         customDialog.findViewById<TextView>(R.id.tv_title).text = "系统提示"
         tvContent.text = "观看1次广告可解锁此功能"
-        mTvOk.text = "确定"
-        mTvCancel.text = "取消"
+        tvOk.text = "确定"
+        tvCancel.text = "取消"
         
         // 点击确定按钮 - 弹广告，然后执行对应操作
-        mTvOk.setOnClickListener {
+        tvOk.setOnClickListener {
             // The dialog is dismissed before the ad request, so a failed ad gives no way back to
             // this dialog.
             customDialog.dismiss()
@@ -363,7 +363,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             })
         }
         // 点击取消按钮
-        mTvCancel.setOnClickListener {
+        tvCancel.setOnClickListener {
             customDialog.dismiss()
             
             // 如果有触发弹窗的开关，则将其恢复到关闭状态
