@@ -391,7 +391,8 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     override fun onDestroyView() {
-        // The pending task and its dialog go with the page, so the task never runs without a context.
+        // The pending task and its dialog go with the page, so the task never runs without a
+        // context.
         handler.removeCallbacksAndMessages(null)
         hideLoadingDialog()
         super.onDestroyView()

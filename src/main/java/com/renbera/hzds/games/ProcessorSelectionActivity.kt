@@ -187,8 +187,8 @@ class ProcessorSelectionActivity : AppCompatActivity() {
         if (loadingDialog == null) {
             loadingDialog = Dialog(this, R.style.customDialog).apply {
                 setContentView(R.layout.dialog_loading)
-                // Not cancelable, so only the delayed callback closes it, just before finish, or
-                // onDestroy.
+                // Not cancelable, so only the delayed callback (just before finish) or onDestroy
+                // closes it.
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }

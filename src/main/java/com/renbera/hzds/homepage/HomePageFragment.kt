@@ -40,8 +40,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             loadingDialog = Dialog(requireContext(), R.style.customDialog).apply {
                 setContentView(R.layout.dialog_loading)
             }
-            // Non-cancelable, so only hideLoadingDialog closes it, from the delayed task or when the
-            // page goes.
+            // Non-cancelable, so only hideLoadingDialog closes it, from the delayed task or when
+            // the page goes.
             loadingDialog?.setCancelable(false)
             loadingDialog?.setCanceledOnTouchOutside(false)
         }
@@ -317,8 +317,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     /**
-     * Remembers the switch so Cancel or a failed ad can turn it back off. Each call builds a new CustomDialog;
-     * only the latest switch and action are kept in the fields.
+     * Remembers the switch so Cancel or a failed ad can turn it back off. Each call builds a new
+     * CustomDialog; only the latest switch and action are kept in the fields.
      */
     private fun showPop(currentSwitch: Switch? = null) {
         // 保存当前触发弹窗的开关
@@ -380,7 +380,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     override fun onDestroyView() {
-        // The pending task and its dialog go with the page, so the task never runs without a context.
+        // The pending task and its dialog go with the page, so the task never runs without a
+        // context.
         handler.removeCallbacksAndMessages(null)
         hideLoadingDialog()
         super.onDestroyView()
